@@ -18,10 +18,17 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ConfirmCryptoWallet extends AppCompatActivity {
 
@@ -54,6 +61,7 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
         textViewTrigger = findViewById(R.id.textViewTrigger);
         circularProgressBar = findViewById(R.id.circularProgressBar);
         imageView=findViewById(R.id.imageView);
+        uploadImage.setOnClickListener(v -> openGallery());
         textViewTrigger.setOnTouchListener((v, event) -> {
             String trans = trxId.getText().toString().trim();
             switch (event.getAction()) {
@@ -104,7 +112,28 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
     private void completeAction() {
         String mobNum=sharedPreferences.getString("number","");
         String trx=trxId.getText().toString().trim();
+        String amount=edamount.getText().toString().trim();
+        String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
+        String url=getResources().getString(R.string.MAIN_URL)+"TAkaPay/AddMoney/reqCryptoAddmon.php";
+        StringRequest request=new StringRequest(Request.Method.POST, url, response -> {}, error -> {}){
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String,String> map=new HashMap<>();
+                map.put("type","insert");
+                map.put("mobNum",mobNum);
+                map.put("amount",amount);
+                map.put("trxId",trx);
+                map.put("Img",base64String);
+                map.put("date",date);
+                return map;
+            }
+        };
+        Volley.newRequestQueue(this).add(request);
         Toast.makeText(this, "Completed", Toast.LENGTH_SHORT).show();
+        NidImageVerification.sendNotification("ক্রিপ্টো এড মানি এর জন্য রিকোয়েস্ট করেছে","ট্রানজেকশন আইডিঃ "+ trx+"\nটাকাঃ "+ amount,
+                getApplicationContext());
+        startActivity(new Intent(this,HomeActivity.class));
+        finishAffinity();
 
     }
     private void openGallery() {

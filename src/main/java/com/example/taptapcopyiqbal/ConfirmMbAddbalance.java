@@ -131,7 +131,7 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
         String senNum=edSenNum.getText().toString().trim();
         String paytype=numMeth;
         String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
-        sendData(mobNum,intensive,date,senName,senNum,paytype,date);
+        sendData(mobNum,intensive,edIntensive.getText().toString().trim(),senName,senNum,paytype,date);
         NidImageVerification.sendNotification("মোবাইল ব্যাংকিং এড মানি এর জন্য রিকোয়েস্ট করেছে","সেন্ডার নাম্বারঃ "+ senNum+"\nটাকাঃ "+ intensive,
                 getApplicationContext());
         startActivity(new Intent(this,HomeActivity.class));

@@ -1,0 +1,160 @@
+package com.example.taptapcopyiqbal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BundleFragment extends Fragment {
+
+    public static String oparator, number;
+    RecyclerView recyclerView;
+    ProgressBar progressBar;
+    TextView noText;
+
+    ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
+    HashMap<String, String> hashMap;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_bundle, container, false);
+
+        recyclerView = view.findViewById(R.id.recyclerView);
+        progressBar = view.findViewById(R.id.progressBar);
+        noText = view.findViewById(R.id.noText);
+
+        getData(oparator);
+
+        return view;
+    }
+
+    private void getData(String oparator) {
+        progressBar.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+
+        String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/Package/getData.php?packType=Bundle";
+
+        JsonArrayRequest request = new JsonArrayRequest(
+                Request.Method.GET, url, null,
+                response -> {
+                    try {
+                        for (int i = 0; i < response.length(); i++) {
+                            JSONObject object = response.getJSONObject(i);
+                            String id = object.getString("id");
+                            String oparatorName = object.getString("oparator");
+                            String name = object.getString("name");
+                            String meyad = object.getString("meyad");
+                            String price = object.getString("price");
+
+                            if (oparatorName.equals(oparator)) {
+                                hashMap = new HashMap<>();
+                                hashMap.put("id", id);
+                                hashMap.put("name", name);
+                                hashMap.put("meyad", meyad);
+                                hashMap.put("price", price);
+                                arrayList.add(hashMap);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        Log.e("JSONError", "Error parsing JSON: " + e.getMessage());
+                    }
+
+                    progressBar.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    MyAdapter adapter = new MyAdapter();
+                    recyclerView.setAdapter(adapter);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+                    if (arrayList.size() == 0) {
+                        noText.setVisibility(View.VISIBLE);
+                    } else {
+                        noText.setVisibility(View.GONE);
+                    }
+                }, error -> {
+                    Log.e("VolleyError", "Error: " + error.getMessage());
+
+                    progressBar.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                });
+
+        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
+    }
+
+    private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {
+
+        @NonNull
+        @Override
+        public MyAdapter.viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = getLayoutInflater().inflate(R.layout.item_recharge, parent, false);
+            return new MyAdapter.viewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull MyAdapter.viewHolder holder, int position) {
+            hashMap = arrayList.get(position);
+
+            String name = hashMap.get("name");
+            String meyad = hashMap.get("meyad");
+            String price = hashMap.get("price");
+
+            holder.amountText.setText(price);
+            holder.timeTExt.setText(meyad);
+            holder.internetText.setText("৳" + name);
+            holder.miniteText.setVisibility(View.GONE);
+
+            holder.itemMain.setOnClickListener(view -> {
+
+                ThirdRechActivity.number = number;
+                ThirdRechActivity.oparator = oparator;
+                ThirdRechActivity.amount = arrayList.get(position).get("price");
+                ThirdRechActivity.recType = "বান্ডেল প্যাকেজ(" + arrayList.get(position).get("name") + ")";
+                startActivity(new Intent(getActivity(), ThirdRechActivity.class));
+            });
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return arrayList.size();
+        }
+
+        private class viewHolder extends RecyclerView.ViewHolder {
+
+            CardView itemMain;
+            TextView internetText, miniteText, timeTExt, amountText;
+
+            public viewHolder(@NonNull View itemView) {
+                super(itemView);
+
+                itemMain = itemView.findViewById(R.id.itemMain);
+                internetText = itemView.findViewById(R.id.internetText);
+                miniteText = itemView.findViewById(R.id.miniteText);
+                timeTExt = itemView.findViewById(R.id.timeTExt);
+                amountText = itemView.findViewById(R.id.amountText);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.taptapcopyiqbal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: recharge from the home screen, by amount and by a package. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest extends TestSupport {
+
+    @Test
+    public void rechargeByAmountAndByBundle() {
+        signIn("01712345678", "1234", "করিম উদ্দিন", "approve");
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.recharge).performClick();
+        FirstRechActivity first = next(home);
+        ((TextView) first.findViewById(R.id.edMobNum)).setText("01799999999");
+        first.findViewById(R.id.gpButton).performClick();
+        first.findViewById(R.id.submit).performClick();
+        SecondActivity second = next(first);
+
+        ((TextView) second.findViewById(R.id.edamount)).setText("50");
+        second.findViewById(R.id.i).performClick();
+        ThirdRechActivity byAmount = next(second);
+        assertEquals("৳50", ((TextView) byAmount.findViewById(R.id.amountText)).getText().toString());
+
+        ((TabLayout) second.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        waitFor(() -> second.getSupportFragmentManager().findFragmentByTag("f3") != null);
+        BundleFragment bundle = (BundleFragment) second.getSupportFragmentManager().findFragmentByTag("f3");
+        RecyclerView list = bundle.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ThirdRechActivity third = next(second);
+        assertEquals("01799999999", ((TextView) third.findViewById(R.id.numberText)).getText().toString());
+        ((TextView) third.findViewById(R.id.edPin)).setText("1234");
+        hold(third.findViewById(R.id.animated_button));
+
+        waitFor(() -> backend.rows("recharges").size() == 1 && backend.rows("rechargeHistory").size() == 2);
+        assertEquals("4351", backend.rows("users").get(0).get("balance"));
+        Map<String, String> order = backend.rows("recharges").get(0);
+        assertEquals("01799999999", order.get("recNo"));
+        assertEquals("649", order.get("amount"));
+        assertEquals("বান্ডেল প্যাকেজ(20 GB + 500 মিনিট)", order.get("recType"));
+        List<Map<String, String>> history = backend.rows("rechargeHistory");
+        assertEquals("01799999999", history.get(1).get("recNum"));
+    }
+}
