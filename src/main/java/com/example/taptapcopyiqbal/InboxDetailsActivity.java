@@ -27,7 +27,11 @@ public class InboxDetailsActivity extends AppCompatActivity {
         title = findViewById(R.id.title);
         details = findViewById(R.id.details);
 
-        Picasso.get().load(img).into(imageView);
+        if (img == null || img.isEmpty()) {
+            imageView.setImageResource(R.drawable.offer);
+        } else {
+            Picasso.get().load(img).into(imageView);
+        }
         title.setText(titleText);
         details.setText(detailsText);
 

@@ -1,9 +1,12 @@
 package com.example.taptapcopyiqbal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,12 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest extends TestSupport {
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -37,7 +41,7 @@ public class WelcomeTest extends TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1QAR =  BDT 33.40", text(first, R.id.exChangeRateText));
         assertEquals("QAR", text(first, R.id.currName));
-        assertTrue(!first.bottomSheetDialog.isShowing());
+        assertFalse(first.bottomSheetDialog.isShowing());
 
         ((EditText) first.findViewById(R.id.edInsertAmount)).setText("10");
         assertEquals("334.0", text(first, R.id.edReceiveAmount));
@@ -63,10 +67,12 @@ public class WelcomeTest extends TestSupport {
 
     @Test
     public void googleButtonShowsCredentialManagerAnswer() {
+        // A device without a credential service: no provider answers, so CredentialManager's error is shown.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         FirstActivity first = launch(FirstActivity.class);
         first.findViewById(R.id.googleButton).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        // No credential provider exists under Robolectric, so the error path answers.
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Errorandroidx.credentials.exceptions.GetCredentialUnsupportedException: "
+                + "Your device doesn't support credential manager", ShadowToast.getTextOfLatestToast());
     }
 }
