@@ -38,14 +38,26 @@ public class MbRechargeHistory extends Fragment {
     ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
     HashMap<String, String> hashMap;
 
+    // The history tabs of this same shape differ only in these.
+    private final int layout;
+    private final String path, title, label;
+
     public MbRechargeHistory() {
         // Required empty public constructor
+        this(R.layout.fragment_mb_recharge_history, "history/getRecharge.php", "মোবাইল রিচার্জ", "রিচার্জ নাম্বারঃ \n");
+    }
+
+    MbRechargeHistory(int layout, String path, String title, String label) {
+        this.layout = layout;
+        this.path = path;
+        this.title = title;
+        this.label = label;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_mb_recharge_history, container, false);
+        View view = inflater.inflate(layout, container, false);
         noText = view.findViewById(R.id.noText);
 
         // Preferences file is named after the numeric resource id of app_name
@@ -60,7 +72,7 @@ public class MbRechargeHistory extends Fragment {
     }
     private void getData() {
         RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-        JsonArrayRequest arrayRequest = new JsonArrayRequest(Request.Method.GET, getResources().getString(R.string.MAIN_URL) + "TAkaPay/history/getRecharge.php", null, new Response.Listener<JSONArray>() {
+        JsonArrayRequest arrayRequest = new JsonArrayRequest(Request.Method.GET, getResources().getString(R.string.MAIN_URL) + "TAkaPay/" + path, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
@@ -123,8 +135,8 @@ public class MbRechargeHistory extends Fragment {
         public void onBindViewHolder(@NonNull MyAdapter.viewHolder holder, int position) {
             hashMap = arrayList.get(position);
 
-            holder.t.setText("মোবাইল রিচার্জ");
-            holder.lastNo.setText("রিচার্জ নাম্বারঃ \n" + hashMap.get("recNum"));
+            holder.t.setText(title);
+            holder.lastNo.setText(label + hashMap.get("recNum"));
             holder.amount.setText(hashMap.get("amount"));
             holder.date.setText(hashMap.get("date"));
 
