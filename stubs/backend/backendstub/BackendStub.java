@@ -31,7 +31,8 @@
  *   chat           seed; LiveChat/sendMessage.php adds, LiveChat/getMessege.php lists
  *   notifications  Firebase/firebase.php (title, body): stand-in for the push service, logs and keeps
  *   mails          Email/sendOtp.php (email, otp): stand-in for the mail server, logs and keeps
- *   Inserts (row gets id and status "Pending", answer {"status":"success","message":...}):
+ *   Inserts (row gets id and status "Pending", answer {"status":"success","message":...}; an empty
+ *   or zero amount is refused with {"status":"error","message":...} and stores nothing):
  *   bankAddMoney   AddMoney/reqBankAddmon.php     mbAddMoney     AddMoney/reqMbaddmon.php
  *   cryptoAddMoney AddMoney/reqCryptoAddmon.php   withdraws      Withdraw/insertData.php
  *   bankTransfers  Withdraw/insertbankData.php    recharges      MobileRecharge/insertDAta.php
@@ -200,6 +201,7 @@ public final class BackendStub {
         if (LISTS.containsKey(path)) return json(tables.getOrDefault(LISTS.get(path), List.of()));
         if (INSERTS.containsKey(path)) {
             Map<String, String> row = new LinkedHashMap<>(f);
+            if (f.getOrDefault("amount", "1").matches("[0.]*")) return json(obj("status", "error", "message", "Invalid amount"));
             row.put("status", "Pending");
             add(INSERTS.get(path), row);
             return json(obj("status", "success", "message", "Request submitted successfully"));

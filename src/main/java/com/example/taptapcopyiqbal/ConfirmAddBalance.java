@@ -27,12 +27,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
@@ -141,7 +139,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
             // not checked.
             if (!btnEdAcNameString.isEmpty() && !btnEdBdAmountString.isEmpty() &&
                     !btnBankTypeString.isEmpty() && base64String != null) {
-                showSuccessDialog();
+                completeAction();
             } else {
                 Toast.makeText(this, "সব গুলো তথ্য দিন", Toast.LENGTH_SHORT).show();
             }
@@ -248,7 +246,6 @@ public class ConfirmAddBalance extends AppCompatActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     private void getData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         String url = getResources().getString(R.string.MAIN_URL)+"TAkaPay/ExchangeRate/getExchange.php";
 
 
@@ -280,7 +277,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
                 }
 
                 // The adapter is attached only after a successful response. On a network error the
-                // currency list stays empty and the rate falls back to "1.00".
+                // error is shown, the currency list stays empty and the rate falls back to "1.00".
                 MyAdapter myAdapter = new MyAdapter();
                 recyclerView.setAdapter(myAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(ConfirmAddBalance.this));
@@ -290,10 +287,11 @@ public class ConfirmAddBalance extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
-        requestQueue.add(arrayRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(arrayRequest);
     }
 
     /**
@@ -315,6 +313,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
             holder.currencyText.setOnClickListener(v -> {
                  // The rate and name are read at click time from the list at the bound position.
                  currency = arrayList.get(position).get("exRate");
+                edForeignAmount.setText(edForeignAmount.getText().toString());
                 recyclerViewLayout.setVisibility(View.GONE);
                 CurrName =arrayList.get(position).get("counName");
                 edCurrency.setText(holder.currencyText.getText().toString());
@@ -347,10 +346,6 @@ public class ConfirmAddBalance extends AppCompatActivity {
                 .setMessage("Transaction completed successfully.") // Set the success message
                 .setPositiveButton("OK", null)
                 .show();
-
-        // show() does not block, so the notification and the request below go out as soon as the
-        // dialog appears, whether or not OK is tapped, and before the server has replied.
-        completeAction();
     }
 
     // Sends the notification and submits the add-money request
@@ -403,6 +398,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
                 base64String = convertToBase64(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -428,19 +424,20 @@ public class ConfirmAddBalance extends AppCompatActivity {
         String formattedDateTime = currentDateTime.format(formatter);
 
         String url = getResources().getString(R.string.MAIN_URL)+"TAkaPay/AddMoney/reqBankAddmon.php";
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
-                    // The toast appears before the body is parsed, so it shows even when the reply
-                    // is not JSON and navigation is skipped.
-                    Toast.makeText(ConfirmAddBalance.this, "Successful", Toast.LENGTH_SHORT).show();
                     JSONObject jsonObject = new JSONObject(response);
-                    // A reply without "status" throws here, so leaving this screen requires that
-                    // key. Its value is not checked.
+                    // Only a "success" status leaves this screen; any other shows the server's message.
                     String status = jsonObject.getString("status");
+                    if (!status.equals("success")) {
+                        Toast.makeText(ConfirmAddBalance.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    Toast.makeText(ConfirmAddBalance.this, "Successful", Toast.LENGTH_SHORT).show();
+                    showSuccessDialog();
                     Intent intent = new Intent(ConfirmAddBalance.this, HomeActivity.class);
                     startActivity(intent);
                     // finishAffinity closes this activity and those below it in the task, leaving
@@ -450,6 +447,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
                     String message = jsonObject.getString("message");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ConfirmAddBalance.this, response, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -479,7 +477,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
                 return params;
             }
         };
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 

@@ -20,7 +20,6 @@ import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.io.ByteArrayOutputStream;
@@ -29,6 +28,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ConfirmCryptoWallet extends AppCompatActivity {
 
@@ -115,7 +117,21 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
         String amount=edamount.getText().toString().trim();
         String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
         String url=getResources().getString(R.string.MAIN_URL)+"TAkaPay/AddMoney/reqCryptoAddmon.php";
-        StringRequest request=new StringRequest(Request.Method.POST, url, response -> {}, error -> {}){
+        StringRequest request=new StringRequest(Request.Method.POST, url, response -> {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                if (!jsonObject.getString("status").equals("success")) {
+                    Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            } catch (JSONException e) {
+                Toast.makeText(this, response, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Toast.makeText(this, "Completed", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(this,HomeActivity.class));
+            finishAffinity();
+        }, error -> Toast.makeText(this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show()){
             @Override
             protected Map<String, String> getParams() {
                 Map<String,String> map=new HashMap<>();
@@ -128,12 +144,9 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(request);
-        Toast.makeText(this, "Completed", Toast.LENGTH_SHORT).show();
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
         NidImageVerification.sendNotification("ক্রিপ্টো এড মানি এর জন্য রিকোয়েস্ট করেছে","ট্রানজেকশন আইডিঃ "+ trx+"\nটাকাঃ "+ amount,
                 getApplicationContext());
-        startActivity(new Intent(this,HomeActivity.class));
-        finishAffinity();
 
     }
     private void openGallery() {
@@ -154,6 +167,7 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
                 base64String = convertToBase64(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -14,11 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -108,7 +106,7 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 Toast.makeText(this,"সব গুলো তথ্য দিন",Toast.LENGTH_SHORT).show();
             }
             else {
-                showSuccessDialog();
+                completeAction();
             }
 
         });
@@ -122,7 +120,6 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
                 .show();
-        completeAction();
     }
     private void completeAction() {
         String mobNum=sharedPreferences.getString("number","");
@@ -134,8 +131,6 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
         sendData(mobNum,intensive,edIntensive.getText().toString().trim(),senName,senNum,paytype,date);
         NidImageVerification.sendNotification("মোবাইল ব্যাংকিং এড মানি এর জন্য রিকোয়েস্ট করেছে","সেন্ডার নাম্বারঃ "+ senNum+"\nটাকাঃ "+ intensive,
                 getApplicationContext());
-        startActivity(new Intent(this,HomeActivity.class));
-        finishAffinity();
 
 
     }
@@ -145,11 +140,25 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
         StringRequest request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (!jsonObject.getString("status").equals("success")) {
+                        Toast.makeText(getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                } catch (JSONException e) {
+                    Toast.makeText(getApplicationContext(), response, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 sendNotification("এড মানির জন্য রিকয়েস্ট করেছে","Number:"+ numString+"\nAmount:"+amount);
+                showSuccessDialog();
+                startActivity(new Intent(ConfirmMbAddbalance.this,HomeActivity.class));
+                finishAffinity();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getApplicationContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         }){
@@ -170,9 +179,7 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-
-        queue.add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
     private void sendNotification(String title, String body) {
         String url=getResources().getString(R.string.MAIN_URL)+"TAkaPay/Firebase/firebase.php";
@@ -198,7 +205,6 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 }

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11, 12, 13: add money by bank, mobile banking and crypto; and the hold-to-confirm button. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,13 @@ public class AddMoneyTest extends TestSupport {
         waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
     }
 
+    /** Holds the button for a zero amount: the stand-in refuses it, the screen shows that and stays. */
+    private static void refused(Activity activity, View button) {
+        hold(button);
+        waitFor(() -> ShadowToast.showedToast("Invalid amount"));
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void bankAddMoneyIsStored() {
         HomeActivity home = home();
@@ -69,15 +78,19 @@ public class AddMoneyTest extends TestSupport {
 
         assertEquals("ইনটেনসিভ পাবেন2.5% টাকা", text(confirm, R.id.textIntensive));
         RecyclerView currencies = confirm.findViewById(R.id.recyclerView);
+        type(confirm, R.id.edForeignAmount, "50");
         confirm.findViewById(R.id.selectedCurrency).performClick();
         waitFor(() -> currencies.getChildCount() == 2);
         currencies.getChildAt(1).findViewById(R.id.currencyText).performClick();
+        assertEquals("1670.0", text(confirm, R.id.edBdAmount));
         confirm.findViewById(R.id.bankAccount).performClick();
         type(confirm, R.id.edAcName, "Karim");
         type(confirm, R.id.edAcNum, "5555");
-        type(confirm, R.id.edForeignAmount, "100");
         confirm.findViewById(R.id.imageupload).performClick();
         pickImage(confirm);
+        type(confirm, R.id.edForeignAmount, "0");
+        refused(confirm, confirm.findViewById(R.id.animated_button));
+        type(confirm, R.id.edForeignAmount, "100");
         hold(confirm.findViewById(R.id.animated_button));
 
         waitFor(() -> backend.rows("bankAddMoney").size() == 2);
@@ -103,10 +116,12 @@ public class AddMoneyTest extends TestSupport {
         ConfirmMbAddbalance confirm = next(numbers);
         assertEquals("01911000002", text(confirm, R.id.numberText));
 
-        type(confirm, R.id.edAmount, "1000");
-        assertEquals("15.00", text(confirm, R.id.edIntensive));
         type(confirm, R.id.edSenName, "Karim");
         type(confirm, R.id.edSenNum, "01700000000");
+        type(confirm, R.id.edAmount, "0");
+        refused(confirm, confirm.findViewById(R.id.animated_button));
+        type(confirm, R.id.edAmount, "1000");
+        assertEquals("15.00", text(confirm, R.id.edIntensive));
         hold(confirm.findViewById(R.id.animated_button));
 
         waitFor(() -> backend.rows("mbAddMoney").size() == 2);
@@ -121,6 +136,22 @@ public class AddMoneyTest extends TestSupport {
     }
 
     @Test
+    public void mobileBankingAddMoneyShowsNetworkErrorAndStays() {
+        signIn(USER, "1234", "করিম উদ্দিন", "approve");
+        ConfirmMbAddbalance.numMeth = "নগদ";
+        ConfirmMbAddbalance.intensiveString = "1.5";
+        ConfirmMbAddbalance confirm = launch(ConfirmMbAddbalance.class);
+        type(confirm, R.id.edAmount, "1000");
+        type(confirm, R.id.edSenName, "Karim");
+        type(confirm, R.id.edSenNum, "01700000000");
+        backend.stop();
+        hold(confirm.findViewById(R.id.animated_button));
+        // Both the request and the notification fail, and each failure is shown.
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
     public void cryptoAddMoneySendsTransactionAndPicture() {
         HomeActivity home = home();
         home.findViewById(R.id.crypto).performClick();
@@ -132,10 +163,12 @@ public class AddMoneyTest extends TestSupport {
         list.getChildAt(0).performClick();
         ConfirmCryptoWallet confirm = next(wallets);
 
-        type(confirm, R.id.edamount, "75");
         type(confirm, R.id.trxId, "TX-777");
         confirm.findViewById(R.id.uploadImage).performClick();
         pickImage(confirm);
+        type(confirm, R.id.edamount, "0");
+        refused(confirm, confirm.findViewById(R.id.textViewTrigger));
+        type(confirm, R.id.edamount, "75");
         hold(confirm.findViewById(R.id.textViewTrigger));
 
         waitFor(() -> backend.rows("cryptoAddMoney").size() == 2);
