@@ -28,11 +28,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
@@ -172,8 +170,7 @@ public class FirstActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty or partial input such as "" or "." throws NumberFormatException and shows
-                // "0.00". For example, rate 117.5 with input 10 gives "1175.0". A new rate picked
-                // from the list is applied only on the next edit of the sent amount.
+                // "0.00". For example, rate 117.5 with input 10 gives "1175.0".
                 try{
                     edReceiveAmount.setText(String.valueOf(exRateDouble*Double.parseDouble(s.toString())));
                 }catch (NumberFormatException e){
@@ -214,7 +211,6 @@ public class FirstActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(FirstActivity.this);
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/ExchangeRate/getExchange.php";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(
                 Request.Method.GET,
@@ -283,7 +279,7 @@ public class FirstActivity extends AppCompatActivity {
                 }
         );
 
-        requestQueue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(FirstActivity.this).addToRequestQueue(jsonArrayRequest);
     }
 
     /**
@@ -316,8 +312,9 @@ public class FirstActivity extends AppCompatActivity {
                 currName.setText(hashMap.get("currName"));
                 Picasso.get().load(getString(R.string.MAIN_URL) + "TAkaPay/ExchangeRate/" + hashMap.get("img")).into(flag);
                 exRateDouble = Double.parseDouble(hashMap.get("exRate"));
-                // The rate, label and flag are set before the sheet closes. The received amount
-                // updates only on the next edit of the sent amount.
+                // The rate, label and flag are set before the sheet closes. Setting the sent amount
+                // again converts it at the new rate.
+                edInsertAmount.setText(edInsertAmount.getText().toString());
                 bottomSheetDialog.dismiss();
 
             });

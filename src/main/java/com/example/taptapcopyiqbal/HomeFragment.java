@@ -28,12 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.models.SlideModel;
@@ -269,12 +267,11 @@ public class HomeFragment extends Fragment {
     private void fetchImages() {
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/OtherSettings/getHomslieder.php";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        if (!isAdded()) return;
                         try {
                             for (int i = 0; i < response.length(); i++) {
                                 JSONObject jsonObject = response.getJSONObject(i);
@@ -298,12 +295,13 @@ public class HomeFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), "Failed to fetch images", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
 
-        requestQueue.add(request);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
     }
     //slider Image-------------------------------------- end
 
@@ -323,7 +321,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void getData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/ExchangeRate/getExchange.php";
 
         JsonArrayRequest stringRequest = new JsonArrayRequest(0, url, null, new Response.Listener<JSONArray>() {
@@ -353,10 +350,11 @@ public class HomeFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
             }
         });
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -416,6 +414,7 @@ public class HomeFragment extends Fragment {
     public void fetchData() {
         String strnotice = getResources().getString(R.string.MAIN_URL) + "TAkaPay/OtherSettings/getNotice.php";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, strnotice, (Response.Listener<String>) response -> {
+            if (!isAdded()) return;
             try {
                 JSONObject jsonResponse = new JSONObject(response);
 
@@ -444,7 +443,7 @@ public class HomeFragment extends Fragment {
         });
 
 
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
     private void showCustomDialog(String notice) {

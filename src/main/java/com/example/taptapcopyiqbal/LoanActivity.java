@@ -16,7 +16,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
@@ -135,11 +134,13 @@ public class LoanActivity extends AppCompatActivity {
                             if (json.has("error")) {
                                 String errorMessage = json.getString("error");
                                 System.out.println("Error: " + errorMessage);
+                                Toast.makeText(LoanActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                             } else {
                                 notice = json.getString("notice");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(LoanActivity.this, response, Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -147,9 +148,10 @@ public class LoanActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        Toast.makeText(LoanActivity.this, "" + error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 }

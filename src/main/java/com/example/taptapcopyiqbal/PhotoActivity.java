@@ -19,11 +19,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -75,8 +74,8 @@ public class PhotoActivity extends AppCompatActivity {
 
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
             Uri imageUri = data.getData();
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 progileImage.setImageBitmap(bitmap);
 
                 base64String = convertToBase64(bitmap);
@@ -118,19 +117,20 @@ public class PhotoActivity extends AppCompatActivity {
                 String message = jsonObject.getString("message");
 
                 Toast.makeText(PhotoActivity.this, message, Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(PhotoActivity.this, LoginActivity.class));
-                finish();
+                if (status.equals("success")) {
+                    startActivity(new Intent(PhotoActivity.this, LoginActivity.class));
+                    finish();
+                }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(PhotoActivity.this, response, Toast.LENGTH_SHORT).show();
             }
 
         }, error -> {
             Log.e("Volley Error", error.toString());
-            Toast.makeText(PhotoActivity.this, "An error occurred. Navigating anyway.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(PhotoActivity.this, "An error occurred: " + error, Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
-            startActivity(new Intent(PhotoActivity.this, LoginActivity.class));
-            finish();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -149,8 +149,7 @@ public class PhotoActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
 

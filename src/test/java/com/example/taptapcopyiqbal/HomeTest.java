@@ -66,6 +66,17 @@ public class HomeTest extends TestSupport {
     }
 
     @Test
+    public void leavingHomeBeforeItsRequestsAnswerDoesNotCrash() {
+        signIn("01712345678", "1234", "করিম উদ্দিন", "approve");
+        HomeActivity home = launch(HomeActivity.class);
+        HomeFragment fragment = new HomeFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commitNow();
+        home.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end); // its answers reach it detached
+    }
+
+    @Test
     public void unapprovedUserGetsVerifyDialog() {
         signIn("01898765432", "4321", "রহিম মিয়া", "unverified");
         HomeActivity home = launch(HomeActivity.class);

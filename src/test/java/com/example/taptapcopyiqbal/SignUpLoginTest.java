@@ -74,6 +74,21 @@ public class SignUpLoginTest extends TestSupport {
     }
 
     @Test
+    public void signUpRefusedOrFailedStaysOnPhoto() {
+        signIn("01712345678", "5555", "Nasir Ahmed", ""); // the prefs AccountCreateActivity leaves, number taken
+        PhotoActivity photo = launch(PhotoActivity.class);
+        photo.findViewById(R.id.imageButton).performClick();
+        pickImage(photo);
+        photo.findViewById(R.id.next).performClick();
+        waitFor(() -> "This number already has an account".equals(ShadowToast.getTextOfLatestToast()));
+        backend.stop();
+        photo.findViewById(R.id.next).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("An error occurred"));
+        assertFalse(photo.isFinishing());
+        assertEquals(2, backend.rows("users").size());
+    }
+
+    @Test
     public void loginSavesUserAndOpensHome() {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.edMobNum, "01712345678");

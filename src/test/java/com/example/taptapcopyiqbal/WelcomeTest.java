@@ -45,6 +45,8 @@ public class WelcomeTest extends TestSupport {
 
         ((EditText) first.findViewById(R.id.edInsertAmount)).setText("10");
         assertEquals("334.0", text(first, R.id.edReceiveAmount));
+        sheet.getChildAt(0).findViewById(R.id.mainItem).performClick(); // a new rate converts the amount again
+        assertEquals("325.0", text(first, R.id.edReceiveAmount));
 
         first.findViewById(R.id.lanButton).performClick();
         assertEquals("You Send", text(first, R.id.sText));
