@@ -27,8 +27,8 @@
  *   mbNumbers      seed; AddMoney/getMbNumber.php
  *   cryptoWallets  seed; CryptoWallet/getData.php
  *   packages       seed (packType Internet|Minutes|Bundle); Package/getData.php?packType=...
- *   inbox          seed; FirebaseUser/getInbox.php (mobNum "" = for everyone)
- *   chat           seed; LiveChat/sendMessage.php adds, LiveChat/getMessege.php lists
+ *   inbox          seed; FirebaseUser/getInbox.php: the reader's rows and those with mobNum "" (for everyone)
+ *   chat           seed; LiveChat/sendMessage.php adds, LiveChat/getMessege.php: rows from or to the reader
  *   notifications  Firebase/firebase.php (title, body): stand-in for the push service, logs and keeps
  *   mails          Email/sendOtp.php (email, otp): stand-in for the mail server, logs and keeps
  *   Inserts (row gets id and status "Pending", answer {"status":"success","message":...}):
@@ -37,11 +37,13 @@
  *   bankTransfers  Withdraw/insertbankData.php    recharges      MobileRecharge/insertDAta.php
  *   bills          Paybill/addData.php            sendMoney      SendMoney/insertData.php
  *   rechargeHistory history/addRecharge.php       withdrawHistory history/addmbwith.php
- *   History reads (all rows, plus the column the fragment reads): history/getmbwith.php (withdrawHistory,
+ *   History reads (the reader's rows, plus the column the fragment reads): history/getmbwith.php (withdrawHistory,
  *   lastNum = last 4 of recNum), getRecharge.php (rechargeHistory), getpaybill.php (bills, recNum = bill),
  *   getaddmoneyBank.php (bankAddMoney, number = mobNum), getmbaddmoney.php (mbAddMoney, recNum = senNum),
  *   getbankwith.php (bankTransfers, recNum = recNo), getcrypto.php (cryptoAddMoney, recNum = trxId),
  *   getsendmoney.php (sendMoney).
+ *   The reader: the inbox, chat and history reads carry the user's mobNum and pin as GET fields; a pair
+ *   that matches no user answers {"error":...} instead of an array.
  *
  * Seed file format (UTF-8): one row per line, cells separated by TAB: the table name, then
  * key=value cells (the value is everything after the first '='). Lines starting with '#' and blank
@@ -77,9 +79,12 @@ public final class BackendStub {
             "OnlineBankingList/getData.php", "onlineBanks",
             "WithdrawAddBankList/getData.php", "transferBanks",
             "AddMoney/getMbNumber.php", "mbNumbers",
-            "CryptoWallet/getData.php", "cryptoWallets",
-            "FirebaseUser/getInbox.php", "inbox",
-            "LiveChat/getMessege.php", "chat");
+            "CryptoWallet/getData.php", "cryptoWallets");
+
+    /** Reads of the reader's rows: path -> {table, the columns that name the reader}. */
+    private static final Map<String, String[]> OWN = Map.of(
+            "FirebaseUser/getInbox.php", new String[]{"inbox", "mobNum"},
+            "LiveChat/getMessege.php", new String[]{"chat", "sender_id", "receiver_id"});
 
     /** Inserts: path -> table. */
     private static final Map<String, String> INSERTS = Map.of(
@@ -197,6 +202,11 @@ public final class BackendStub {
 
     /** The reply for a path below TAkaPay/, or null (404). */
     private synchronized Reply answer(String path, Map<String, String> f) {
+        if (OWN.containsKey(path) || HISTORY.containsKey(path)) {
+            Map<String, String> u = user(f.get("mobNum"));
+            if (u == null || !u.get("pin").equals(f.get("pin"))) return json(obj("error", "Wrong number or PIN"));
+        }
+        if (OWN.containsKey(path)) return json(own(OWN.get(path), f.get("mobNum")));
         if (LISTS.containsKey(path)) return json(tables.getOrDefault(LISTS.get(path), List.of()));
         if (INSERTS.containsKey(path)) {
             Map<String, String> row = new LinkedHashMap<>(f);
@@ -204,7 +214,7 @@ public final class BackendStub {
             add(INSERTS.get(path), row);
             return json(obj("status", "success", "message", "Request submitted successfully"));
         }
-        if (HISTORY.containsKey(path)) return json(history(HISTORY.get(path), path.endsWith("getmbwith.php")));
+        if (HISTORY.containsKey(path)) return json(history(HISTORY.get(path), path.endsWith("getmbwith.php"), f.get("mobNum")));
         if (PAYMENTS.containsKey(path)) return new Reply(200, "text/plain", pay(f, PAYMENTS.get(path)));
         Map<String, String> settings = first("settings");
         switch (path) {
@@ -280,9 +290,10 @@ public final class BackendStub {
         return done;
     }
 
-    private List<Map<String, String>> history(String[] spec, boolean lastNum) {
+    private List<Map<String, String>> history(String[] spec, boolean lastNum, String mobNum) {
         List<Map<String, String>> out = new ArrayList<>();
         for (Map<String, String> row : tables.getOrDefault(spec[0], List.of())) {
+            if (!mobNum.equals(row.get("mobNum"))) continue;
             Map<String, String> r = new LinkedHashMap<>(row);
             if (spec[1] != null) r.put(spec[1], row.getOrDefault(spec[2], ""));
             if (lastNum) {
@@ -290,6 +301,21 @@ public final class BackendStub {
                 r.put("lastNum", rec.substring(Math.max(0, rec.length() - 4)));
             }
             out.add(r);
+        }
+        return out;
+    }
+
+    /** The rows of spec[0] that name mobNum in a column of spec (inbox rows with mobNum "" are for everyone). */
+    private List<Map<String, String>> own(String[] spec, String mobNum) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> row : tables.getOrDefault(spec[0], List.of())) {
+            for (int i = 1; i < spec.length; i++) {
+                String v = row.getOrDefault(spec[i], "");
+                if (v.equals(mobNum) || v.isEmpty() && spec[0].equals("inbox")) {
+                    out.add(row);
+                    break;
+                }
+            }
         }
         return out;
     }

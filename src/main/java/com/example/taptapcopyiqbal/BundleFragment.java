@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +57,7 @@ public class BundleFragment extends Fragment {
         JsonArrayRequest request = new JsonArrayRequest(
                 Request.Method.GET, url, null,
                 response -> {
+                    arrayList.clear();
                     try {
                         for (int i = 0; i < response.length(); i++) {
                             JSONObject object = response.getJSONObject(i);
@@ -99,8 +98,7 @@ public class BundleFragment extends Fragment {
                     recyclerView.setVisibility(View.VISIBLE);
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-        requestQueue.add(request);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

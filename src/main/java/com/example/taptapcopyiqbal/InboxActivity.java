@@ -3,6 +3,7 @@ package com.example.taptapcopyiqbal;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -68,8 +67,8 @@ public class InboxActivity extends AppCompatActivity {
     private void getData() {
 
 
-        String  url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/FirebaseUser/getInbox.php";
-        RequestQueue requestQueue = Volley.newRequestQueue(InboxActivity.this);
+        String  url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/FirebaseUser/getInbox.php?mobNum="
+                + Uri.encode(sharedPreferences.getString("number", "")) + "&pin=" + Uri.encode(sharedPreferences.getString("pin", ""));
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
@@ -116,7 +115,7 @@ public class InboxActivity extends AppCompatActivity {
                     }
                 });
 
-        requestQueue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(InboxActivity.this).addToRequestQueue(jsonArrayRequest);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

@@ -2,7 +2,7 @@ package com.example.taptapcopyiqbal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -35,9 +33,9 @@ import org.json.JSONObject;
 
 public class LiveChatActivitt extends AppCompatActivity {
     SharedPreferences sharedPreferences;
-    static RecyclerView recyclerView;
-     static List<ChatMessage> chatMessages = new ArrayList<>();
-     static ChatAdapter chatAdapter;
+    RecyclerView recyclerView;
+     List<ChatMessage> chatMessages = new ArrayList<>();
+     ChatAdapter chatAdapter;
     LinearLayoutManager layoutManager;
     
     @Override
@@ -65,16 +63,11 @@ public class LiveChatActivitt extends AppCompatActivity {
                      String time = null;
                      
                         LocalDateTime now = LocalDateTime.now();
-                        DateTimeFormatter formatter = null;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a");
-                        }
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a");
                         lastTime = now.format(formatter);
     
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern("hh:mm a");
                         time = now.format(formatter2);
-                    }
                         sendMessage(sharedPreferences.getString("number",""),"Admin", message,time,lastTime);
     
                         NidImageVerification.sendNotification(sharedPreferences.getString("number","") + " এই নাম্বার থেকে মেসেজ এসেছে",message,this);
@@ -110,6 +103,7 @@ public class LiveChatActivitt extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         // Handle error
                         error.printStackTrace();
+                        Toast.makeText(LiveChatActivitt.this, "" + error, Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -127,9 +121,9 @@ public class LiveChatActivitt extends AppCompatActivity {
         VolleySingleton.getInstance(LiveChatActivitt.this).addToRequestQueue(stringRequest);
     }
     
-   public static void getData(Context context, String number) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        String url = context.getResources().getString(R.string.MAIN_URL)+ "TAkaPay/LiveChat/getMessege.php";
+   public void getData(Context context, String number) {
+        String url = context.getResources().getString(R.string.MAIN_URL)+ "TAkaPay/LiveChat/getMessege.php?mobNum="
+                + Uri.encode(number) + "&pin=" + Uri.encode(sharedPreferences.getString("pin", ""));
         
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
@@ -175,11 +169,11 @@ public class LiveChatActivitt extends AppCompatActivity {
                         Log.d("devlogerr",error.toString());
                     }
                 });
-        requestQueue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(context).addToRequestQueue(jsonArrayRequest);
     }
     
     private static void scrollToBottom(RecyclerView recyclerView) {
-        recyclerView.scrollToPosition(chatMessages.size() - 1);
+        recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
     }
  
 }

@@ -1,6 +1,7 @@
 package com.example.taptapcopyiqbal;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,10 +70,12 @@ public class MbRechargeHistory extends Fragment {
         return view;
     }
     private void getData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-        JsonArrayRequest arrayRequest = new JsonArrayRequest(Request.Method.GET, getResources().getString(R.string.MAIN_URL) + "TAkaPay/" + path, null, new Response.Listener<JSONArray>() {
+        JsonArrayRequest arrayRequest = new JsonArrayRequest(Request.Method.GET, getResources().getString(R.string.MAIN_URL) + "TAkaPay/" + path + "?mobNum="
+                + Uri.encode(sharedPreferences.getString("number", "")) + "&pin=" + Uri.encode(sharedPreferences.getString("pin", "")), null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
+                if (getActivity() == null) return;
+                arrayList.clear();
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject object = response.getJSONObject(i);
@@ -116,10 +117,13 @@ public class MbRechargeHistory extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                noText.setVisibility(View.VISIBLE);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
             }
         });
-        requestQueue.add(arrayRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(arrayRequest);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

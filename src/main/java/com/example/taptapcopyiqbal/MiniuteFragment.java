@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +63,7 @@ public class MiniuteFragment extends Fragment {
         JsonArrayRequest requestQueue = new JsonArrayRequest(
                 Request.Method.GET, url, null,
                 response -> {
+                    arrayList.clear();
                     // Parse the response
                     try {
                         for (int i = 0; i < response.length(); i++) {
@@ -109,8 +108,7 @@ public class MiniuteFragment extends Fragment {
                 });
 
         // Add the request to the RequestQueue
-        RequestQueue requestQueueInstance = Volley.newRequestQueue(getActivity());
-        requestQueueInstance.add(requestQueue);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(requestQueue);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

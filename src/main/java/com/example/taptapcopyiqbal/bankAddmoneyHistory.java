@@ -1,6 +1,7 @@
 package com.example.taptapcopyiqbal;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,15 +52,16 @@ public class bankAddmoneyHistory extends Fragment {
     }
 
     private void getData() {
-        // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/history/getaddmoneyBank.php";
+        String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/history/getaddmoneyBank.php?mobNum="
+                + Uri.encode(sharedPreferences.getString("number", "")) + "&pin=" + Uri.encode(sharedPreferences.getString("pin", ""));
 
         // Set up the JsonArrayRequest
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        if (getActivity() == null) return;
+                        arrayList.clear();
                         for (int i = 0; i < response.length(); i++) {
                             try {
                                 JSONObject jsnbnk = response.getJSONObject(i);
@@ -101,13 +101,16 @@ public class bankAddmoneyHistory extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        noText.setVisibility(View.VISIBLE);
+                        if (getActivity() == null) return;
                         Toast.makeText(getActivity(), ""+error, Toast.LENGTH_SHORT).show();
                     }
                 }
         );
 
         // Add the request to the RequestQueue
-        queue.add(jsonArrayRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonArrayRequest);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

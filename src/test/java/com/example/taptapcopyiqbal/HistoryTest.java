@@ -2,6 +2,7 @@ package com.example.taptapcopyiqbal;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,11 +65,7 @@ public class HistoryTest extends TestSupport {
                 {"পে বিল", "ডেসকো প্রিপেইড", "1200", "Successful"},
                 {"সেন্ড মানি", "01898765432", "500", "Successful"}};
         for (int i = 0; i < 8; i++) {
-            tabs.getTabAt(i).select();
-            String tag = "f" + i;
-            waitFor(() -> history.getSupportFragmentManager().findFragmentByTag(tag) != null);
-            Fragment tab = history.getSupportFragmentManager().findFragmentByTag(tag);
-            waitFor(() -> tab.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            Fragment tab = tab(history, i);
             RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
             waitFor(() -> list.getChildCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
@@ -77,7 +74,33 @@ public class HistoryTest extends TestSupport {
             assertTrue(text(row, R.id.lastNo).endsWith(expected[i][1]));
             assertEquals(expected[i][2], text(row, R.id.amount));
             assertEquals("অর্ডার স্ট্যাটাসঃ " + expected[i][3], text(row, R.id.status));
+
+            // Its view made again, as on return from the back stack, lists the row once.
+            history.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            history.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+            waitFor(() -> tab.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void aPinThatNoLongerMatchesShowsNoRows() {
+        signIn("01712345678", "0000", "করিম উদ্দিন", "approve");
+        HistoryActivity history = launch(HistoryActivity.class);
+        for (int i = 0; i < 8; i++) {
+            View tab = tab(history, i).getView();
+            assertNull(((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter());
+            assertEquals(View.VISIBLE, tab.findViewById(R.id.noText).getVisibility());
+        }
+    }
+
+    /** Selects tab i and waits until its list has loaded or failed. */
+    private static Fragment tab(HistoryActivity history, int i) {
+        ((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(i).select();
+        waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("f" + i) != null);
+        Fragment tab = history.getSupportFragmentManager().findFragmentByTag("f" + i);
+        waitFor(() -> tab.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        return tab;
     }
 
     private static String text(View row, int id) {

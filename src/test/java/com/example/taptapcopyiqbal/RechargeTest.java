@@ -2,8 +2,10 @@ package com.example.taptapcopyiqbal;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -54,5 +56,28 @@ public class RechargeTest extends TestSupport {
         assertEquals("বান্ডেল প্যাকেজ(20 GB + 500 মিনিট)", order.get("recType"));
         List<Map<String, String>> history = backend.rows("rechargeHistory");
         assertEquals("01799999999", history.get(1).get("recNum"));
+    }
+
+    @Test
+    public void packageTabsListEachPackageOnceWhenTheirViewIsMadeAgain() {
+        signIn("01712345678", "1234", "করিম উদ্দিন", "approve");
+        FirstRechActivity first = launch(FirstRechActivity.class);
+        ((TextView) first.findViewById(R.id.edMobNum)).setText("01799999999");
+        first.findViewById(R.id.gpButton).performClick();
+        first.findViewById(R.id.submit).performClick();
+        SecondActivity second = next(first);
+        int[] packages = {0, 2, 1, 1};
+        for (int i = 1; i < 4; i++) {
+            ((TabLayout) second.findViewById(R.id.tabLayout)).getTabAt(i).select();
+            String tag = "f" + i;
+            waitFor(() -> second.getSupportFragmentManager().findFragmentByTag(tag) != null);
+            Fragment tab = second.getSupportFragmentManager().findFragmentByTag(tag);
+            waitFor(() -> tab.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            // Its view made again, as on return from the back stack, lists each package once.
+            second.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            second.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+            waitFor(() -> tab.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(packages[i], ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
     }
 }

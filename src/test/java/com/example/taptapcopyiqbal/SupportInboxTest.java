@@ -1,6 +1,7 @@
 package com.example.taptapcopyiqbal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportInboxTest extends TestSupport {
@@ -65,5 +68,17 @@ public class SupportInboxTest extends TestSupport {
         // A message without a picture shows the offer placeholder, as its row does.
         ImageView picture = details.findViewById(R.id.imageView);
         assertEquals(R.drawable.offer, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPinThatNoLongerMatchesShowsNoInboxOrChat() {
+        signIn("01712345678", "0000", "করিম উদ্দিন", "approve");
+        RecyclerView list = launch(InboxActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> ShadowToast.getLatestToast() != null || list.getAdapter() != null);
+        assertNull(list.getAdapter());
+
+        RecyclerView thread = launch(LiveChatActivitt.class).findViewById(R.id.recyclerView);
+        waitFor(() -> !ShadowLog.getLogsForTag("devlogerr").isEmpty() || thread.getAdapter().getItemCount() > 0);
+        assertEquals(0, thread.getAdapter().getItemCount());
     }
 }
