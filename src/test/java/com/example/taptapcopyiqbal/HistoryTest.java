@@ -4,11 +4,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +24,9 @@ import java.net.URLEncoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 18: HistoryActivity's eight tabs each show this number's rows with their status. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,18 @@ public class HistoryTest extends TestSupport {
             assertNull(((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter());
             assertEquals(View.VISIBLE, tab.findViewById(R.id.noText).getVisibility());
         }
+    }
+
+    @Test
+    public void aTabLeftBeforeItsAnswerComesDoesNotCrash() {
+        signIn("01712345678", "0000", "করিম উদ্দিন", "approve");
+        ActivityController<HistoryActivity> screen = Robolectric.buildActivity(HistoryActivity.class).setup();
+        FragmentManager fragments = screen.get().getSupportFragmentManager();
+        ((TabLayout) screen.get().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        while (fragments.findFragmentByTag("f2") == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        View tab = fragments.findFragmentByTag("f2").getView();
+        screen.pause().stop().destroy();
+        waitFor(() -> tab.findViewById(R.id.noText).getVisibility() == View.VISIBLE);
     }
 
     /** Selects tab i and waits until its list has loaded or failed. */
