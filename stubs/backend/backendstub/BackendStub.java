@@ -17,7 +17,7 @@
  *   users          seed; accountlist/userDetails.php adds (userStatus "unverified", balance 0, a taken
  *                  mobNum refused); accountlist/login.php checks mobNum+pin; accountlist/verification.php
  *                  stores veriType/imgFront/imgBack and sets userStatus "pending"; Calculation/withdraw.php,
- *                  payBill.php, mobileRecharge.php, sendMoney.php (user_id = mobNum, amount) lower balance
+ *                  payBill.php, mobileRecharge.php, sendMoney.php (user_id = mobNum, pin, amount) lower balance
  *   exchangeRates  seed; ExchangeRate/getExchange.php
  *   slider         seed; OtherSettings/getHomslieder.php
  *   settings       seed, one row (notice, loanText, cashOut, intensive); OtherSettings/getNotice.php,
@@ -263,10 +263,11 @@ public final class BackendStub {
         }
     }
 
-    /** Takes the amount off user_id's balance; refuses and changes nothing when it can't. */
+    /** Takes the amount off user_id's balance when pin is theirs; refuses and changes nothing when it can't. */
     private String pay(Map<String, String> f, String done) {
         Map<String, String> u = user(f.get("user_id"));
         if (u == null) return "User not found";
+        if (!u.get("pin").equals(f.get("pin"))) return "Wrong PIN";
         BigDecimal amount;
         try {
             amount = new BigDecimal(f.getOrDefault("amount", "").trim());

@@ -13,11 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.time.LocalDateTime;
@@ -69,7 +67,7 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                 Toast.makeText(this,"পিন এবং তথ্য সঠিক ভাবে দিন",Toast.LENGTH_SHORT).show();
             }
             else {
-                showSuccessDialog();
+                completeAction();
             }
 
         });
@@ -80,8 +78,11 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                 .setTitle("Success")
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
+                .setOnDismissListener(d -> {
+                    startActivity(new Intent(ConfirmBankTransfer.this, HomeActivity.class));
+                    finishAffinity();
+                })
                 .show();
-        completeAction();
     }
     private void completeAction() {
         String mobNum=sharedPreferences.getString("number","");
@@ -114,8 +115,11 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                     String status = jsonObject.getString("status");
                     String message = jsonObject.getString("message");
 
-                    startActivity(new Intent(ConfirmBankTransfer.this, HomeActivity.class));
-                    finishAffinity();
+                    if (status.equals("success")) {
+                        showSuccessDialog();
+                    } else {
+                        Toast.makeText(ConfirmBankTransfer.this, message, Toast.LENGTH_SHORT).show();
+                    }
 
 
                 }catch (JSONException e) {
@@ -146,9 +150,7 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-
-        queue.add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
     public void fetchData() {
         String url = getResources().getString(R.string.MAIN_URL)+"TAkaPay/OtherSettings/getintensive.php";
@@ -181,14 +183,13 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                 });
 
         // Add the request to the RequestQueue
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void successData(String userId,String totalamount,String amount,String recNumber,String bankname,
                              String holderName,String acType,String brunch) {
         String URL = getResources().getString(R.string.MAIN_URL)+"TAkaPay/Calculation/withdraw.php";
-
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        String pin = edPin.getText().toString().trim();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                 new Response.Listener<String>() {
@@ -211,6 +212,7 @@ public class ConfirmBankTransfer extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("VolleyError", "Error: " + error.toString());
+                Toast.makeText(ConfirmBankTransfer.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -218,10 +220,11 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", userId);
                 map.put("amount", totalamount);
+                map.put("pin", pin);
                 return map;
             }
         };
 
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 }

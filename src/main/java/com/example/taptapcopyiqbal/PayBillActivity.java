@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -161,7 +159,7 @@ public class PayBillActivity extends AppCompatActivity {
             String realpin = sharedPreferences.getString("pin", "");
 
             if (!amount.isEmpty() && !billNom.isEmpty() && !bill.isEmpty() && !date.isEmpty() && !phone.isEmpty() && realpin.equals(enterpin)) {
-                showSuccessDialog();
+                completeAction();
             } else {
                 Toast.makeText(PayBillActivity.this, "পিন এবং তথ্য সঠিক ভাবে দিন", Toast.LENGTH_SHORT).show();
             }
@@ -176,8 +174,12 @@ public class PayBillActivity extends AppCompatActivity {
                 .setTitle("Success")
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
+                .setOnDismissListener(d -> {
+                    Intent i = new Intent(PayBillActivity.this, HomeActivity.class);
+                    startActivity(i);
+                    finishAffinity();
+                })
                 .show();
-        completeAction();
     }
 
     private void completeAction() {
@@ -191,10 +193,6 @@ public class PayBillActivity extends AppCompatActivity {
         String billMonth = date;
 
         successData(mobNum,amount,billNom,bill,phone,senderName,billMonth);
-
-        Intent i = new Intent(PayBillActivity.this, HomeActivity.class);
-        startActivity(i);
-        finishAffinity();
     }
 
 
@@ -207,8 +205,12 @@ public class PayBillActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     String status = jsonObject.getString("status");
                     String message = jsonObject.getString("message");
+                    if (!status.equals("success")) {
+                        Toast.makeText(PayBillActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(PayBillActivity.this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -232,11 +234,12 @@ public class PayBillActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
     private void successData(String user_id,String amount,String billNom,String bill,String phone,String senderName,String billMonth) {
         String URL = getResources().getString(R.string.MAIN_URL)+"TAkaPay/Calculation/payBill.php";
+        String pin = edPin.getText().toString();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                 new Response.Listener<String>() {
@@ -248,6 +251,7 @@ public class PayBillActivity extends AppCompatActivity {
                             NidImageVerification.sendNotification(bill+
                                     " \u09ac\u09bf\u09b2\u09c7\u09b0 \u098f\u09b0 \u099c\u09a8\u09cd\u09af \u09b0\u09bf\u0995\u09cb\u09df\u09c7\u09b8\u09cd\u099f \u0995\u09b0\u09c7\u099b\u09c7", "বিল নাম্বারঃ " + billNom +"\n"+"টাকাঃ "+amount, getApplicationContext());
                             sendData(user_id,billNom,bill,currentTimestamp,phone,amount,senderName,billMonth);
+                            showSuccessDialog();
                         }
                         Toast.makeText(PayBillActivity.this, ""+response, Toast.LENGTH_SHORT).show();
 
@@ -258,6 +262,7 @@ public class PayBillActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("VolleyError", "Error: " + error.toString());
+                        Toast.makeText(PayBillActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -267,11 +272,11 @@ public class PayBillActivity extends AppCompatActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", user_id);
                 map.put("amount", amount);
+                map.put("pin", pin);
                 return map;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 

@@ -12,11 +12,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -70,8 +68,8 @@ public class SendMoneyActivity extends AppCompatActivity {
 
     private void successData(String user_id, String amount, String recNumber, String date) {
         String URL = getResources().getString(R.string.MAIN_URL) + "TAkaPay/Calculation/sendMoney.php";
+        String pin = edPin.getText().toString().trim();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                 new Response.Listener<String>() {
                     @Override
@@ -89,6 +87,7 @@ public class SendMoneyActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("VolleyError", "Error: " + error.toString());
+                        Toast.makeText(SendMoneyActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -96,16 +95,16 @@ public class SendMoneyActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_id", user_id);
                 params.put("amount", amount);
+                params.put("pin", pin);
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void sendData(String mobNum, String recNum, String amount, String date) {
         String URL = getResources().getString(R.string.MAIN_URL) + "TAkaPay/SendMoney/insertData.php";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -129,6 +128,6 @@ public class SendMoneyActivity extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 }

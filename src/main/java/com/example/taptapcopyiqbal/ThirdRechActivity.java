@@ -13,11 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -51,7 +49,7 @@ public class ThirdRechActivity extends AppCompatActivity {
 
         button.setOnCompleteListener(() -> {
             if (sharedPreferences.getString("pin", "").equals(edPin.getText().toString().trim())) {
-                showSuccessDialog();
+                completeAction();
             } else {
                 Toast.makeText(this, "পিন এবং তথ্য সঠিক ভাবে দিন", Toast.LENGTH_SHORT).show();
             }
@@ -64,8 +62,11 @@ public class ThirdRechActivity extends AppCompatActivity {
                 .setTitle("Success")
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
+                .setOnDismissListener(d -> {
+                    startActivity(new Intent(ThirdRechActivity.this, HomeActivity.class));
+                    finishAffinity();
+                })
                 .show();
-        completeAction();
     }
 
     private void completeAction() {
@@ -76,16 +77,13 @@ public class ThirdRechActivity extends AppCompatActivity {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a");
         String date = now.format(formatter);
         successData(userId, amount, number, date);
-        NidImageVerification.sendNotification("মোবাইল রিচার্জ এর জন্য রিকোয়েস্ট করেছে", "নাম্বারঃ " + number + "\nটাকাঃ " + amount, getApplicationContext());
-        startActivity(new Intent(ThirdRechActivity.this, HomeActivity.class));
-        finishAffinity();
 
     }
 
     private void successData(final String userId, final String amount, final String recNumber, final String date) {
 
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/Calculation/mobileRecharge.php";
-        RequestQueue queue = Volley.newRequestQueue(this);
+        String pin = edPin.getText().toString().trim();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -93,6 +91,8 @@ public class ThirdRechActivity extends AppCompatActivity {
                 if (response.equals("Mobile recharge successful!")) {
                     addHistory(userId, recNumber, amount, date);
                     sendData(userId, amount, recNumber, date, recType);
+                    NidImageVerification.sendNotification("মোবাইল রিচার্জ এর জন্য রিকোয়েস্ট করেছে", "নাম্বারঃ " + number + "\nটাকাঃ " + amount, getApplicationContext());
+                    showSuccessDialog();
                 }
                 Toast.makeText(ThirdRechActivity.this, response + "", Toast.LENGTH_SHORT).show();
                 // Handle successful connection response
@@ -105,6 +105,7 @@ public class ThirdRechActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // Handle error response
                 Log.e("VolleyError", "Error: " + error.toString());
+                Toast.makeText(ThirdRechActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -112,27 +113,29 @@ public class ThirdRechActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_id", userId);
                 params.put("amount", amount);
+                params.put("pin", pin);
                 return params;
             }
         };
 
         // Add the request to the RequestQueue.
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void sendData(String mobNum, String amount, String recNumber, String date, String recType) {
         String insertUrl = getResources().getString(R.string.MAIN_URL) + "TAkaPay/MobileRecharge/insertDAta.php";
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, insertUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
                     JSONObject jsonResponse = new JSONObject(response);
-                    jsonResponse.getString("status");
-                    jsonResponse.getString("message");
+                    if (!jsonResponse.getString("status").equals("success")) {
+                        Toast.makeText(getApplicationContext(), jsonResponse.getString("message"), Toast.LENGTH_SHORT).show();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -155,13 +158,12 @@ public class ThirdRechActivity extends AppCompatActivity {
             }
         };
 
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void addHistory(final String mobNum, final String recNum, final String amount, final String date) {
 
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/history/addRecharge.php";
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -186,7 +188,7 @@ public class ThirdRechActivity extends AppCompatActivity {
         };
 
         // Add the request to the RequestQueue.
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 }

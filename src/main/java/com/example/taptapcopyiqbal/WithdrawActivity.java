@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -87,7 +85,7 @@ public class WithdrawActivity extends AppCompatActivity {
             String pin = edPin.getText().toString().trim();
             String spin = sharedPreferences.getString("pin","");
             if (!number.isEmpty() && !amount.isEmpty() && !number.isEmpty() && spin.equals(pin)) {
-                showSuccessDialog();
+                completeAction();
             } else {
                 Toast.makeText(this, "পিন এবং তথ্য সঠিক ভাবে দিন", Toast.LENGTH_SHORT).show();
             }
@@ -100,8 +98,11 @@ public class WithdrawActivity extends AppCompatActivity {
                 .setTitle("Success")
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
+                .setOnDismissListener(d -> {
+                    startActivity(new Intent(WithdrawActivity.this, HomeActivity.class));
+                    finishAffinity();
+                })
                 .show();
-        completeAction();
     }
 
     private void completeAction() {
@@ -137,7 +138,6 @@ public class WithdrawActivity extends AppCompatActivity {
     private void addHistory(String mobNum, String recNum, String amount, String date) {
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/history/addmbwith.php";
 
-        RequestQueue queue = Volley.newRequestQueue(WithdrawActivity.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -163,20 +163,17 @@ public class WithdrawActivity extends AppCompatActivity {
         };
 
 
-        queue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void sendData(String user_id, String oparetor, String recNumber, String totalAmount,String paymentType, String date) {
 
         String URL =getResources().getString(R.string.MAIN_URL)+"TAkaPay/Withdraw/insertData.php";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(WithdrawActivity.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Intent intent=new Intent(WithdrawActivity.this,HomeActivity.class);
-                startActivity(intent);
-                finishAffinity();
+                showSuccessDialog();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -197,7 +194,7 @@ public class WithdrawActivity extends AppCompatActivity {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
     }
     public void fetchData() {
@@ -234,14 +231,11 @@ public class WithdrawActivity extends AppCompatActivity {
         });
 
         // Add the request to the RequestQueue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
     private void successData(String user_id, String amount, String srviceType, String recNumber,String totalAmount,String paymentType, String date) {
         String URL =getResources().getString(R.string.MAIN_URL)+"TAkaPay/Calculation/withdraw.php";
-
-        // Initialize request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        String pin = edPin.getText().toString().trim();
 
         // Create a new StringRequest with POST method
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
@@ -257,7 +251,7 @@ public class WithdrawActivity extends AppCompatActivity {
                            Toast.makeText(WithdrawActivity.this, ""+response, Toast.LENGTH_SHORT).show();
                            Log.d("VolleyResponse", "Response: " + response);
                        } else {
-                           Toast.makeText(WithdrawActivity.this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
+                           Toast.makeText(WithdrawActivity.this, ""+response, Toast.LENGTH_SHORT).show();
                        }
                     }
                 },
@@ -266,6 +260,7 @@ public class WithdrawActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         // Handle error
                         Log.e("VolleyError", "Error: " + error.toString());
+                        Toast.makeText(WithdrawActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -274,11 +269,12 @@ public class WithdrawActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_id", user_id);
                 params.put("amount", amount);
+                params.put("pin", pin);
                 return params;
             }
         };
 
         // Add the request to the RequestQueue
-        requestQueue.add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 }

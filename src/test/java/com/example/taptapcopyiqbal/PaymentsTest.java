@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class PaymentsTest extends TestSupport {
 
         type(withdraw, R.id.edAmount, "10000");
         hold(withdraw.findViewById(R.id.animated_button));
-        waitFor(() -> "Insufficient Balance".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5000", balance());
 
         type(withdraw, R.id.edAmount, "1000");
@@ -65,7 +66,36 @@ public class PaymentsTest extends TestSupport {
         assertEquals("বিকাশ", last("withdraws").get("oparator"));
         waitFor(() -> backend.rows("withdrawHistory").size() == 2);
         assertEquals("1015.0", last("withdrawHistory").get("amount"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(withdraw).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void refusedOrFailedPaymentsShowNoSuccessAndStay() {
+        signIn(USER, "9999", "করিম উদ্দিন", "approve"); // a PIN the server no longer takes
+        Activity[] screens = {launch(WithdrawActivity.class), launch(ConfirmBankTransfer.class),
+                launch(PayBillActivity.class), launch(SendMoneyActivity.class)};
+        int[] fields = {R.id.edRecNumber, R.id.edAmount, R.id.edHolderName, R.id.edActype, R.id.branch,
+                R.id.selectBill, R.id.billNo, R.id.eddate, R.id.edphone, R.id.edamount, R.id.edPin};
+        for (Activity screen : screens) {
+            for (int id : fields) {
+                if (screen.findViewById(id) != null) type(screen, id, id == R.id.edPin ? "9999" : "100");
+            }
+        }
+        for (Activity screen : screens) answered(screen, "Wrong PIN");
+        backend.stop();
+        for (Activity screen : screens) answered(screen, "Error");
+        assertEquals("5000", balance());
+        assertNull(ShadowDialog.getLatestDialog());
+        for (Activity screen : screens) assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Holds the screen's button until a new toast that starts with {@code text} tells the user. */
+    private static void answered(Activity screen, String text) {
+        int shown = ShadowToast.shownToastCount();
+        hold(screen.findViewById(R.id.animated_button));
+        waitFor(() -> ShadowToast.shownToastCount() > shown && ShadowToast.getTextOfLatestToast().startsWith(text));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.example.taptapcopyiqbal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 9: recharge from the home screen, by amount and by a package. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,18 @@ public class RechargeTest extends TestSupport {
         assertEquals("বান্ডেল প্যাকেজ(20 GB + 500 মিনিট)", order.get("recType"));
         List<Map<String, String>> history = backend.rows("rechargeHistory");
         assertEquals("01799999999", history.get(1).get("recNum"));
+
+        // a PIN the server no longer takes, then no network: no success, the screen stays, the user is told
+        signIn("01712345678", "9999", "করিম উদ্দিন", "approve");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        ((TextView) byAmount.findViewById(R.id.edPin)).setText("9999");
+        hold(byAmount.findViewById(R.id.animated_button));
+        waitFor(() -> "Wrong PIN".equals(ShadowToast.getTextOfLatestToast()));
+        backend.stop();
+        hold(byAmount.findViewById(R.id.animated_button));
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error"));
+        assertEquals("4351", backend.rows("users").get(0).get("balance"));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(byAmount).getNextStartedActivity());
     }
 }
