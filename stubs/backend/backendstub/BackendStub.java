@@ -18,6 +18,7 @@
  *                  mobNum refused); accountlist/login.php checks mobNum+pin; accountlist/verification.php
  *                  stores veriType/imgFront/imgBack and sets userStatus "pending"; Calculation/withdraw.php,
  *                  payBill.php, mobileRecharge.php, sendMoney.php (user_id = mobNum, pin, amount) lower balance
+ *                  (a pin that isn't the user's answers "Wrong PIN")
  *   exchangeRates  seed; ExchangeRate/getExchange.php
  *   slider         seed; OtherSettings/getHomslieder.php
  *   settings       seed, one row (notice, loanText, cashOut, intensive); OtherSettings/getNotice.php,
