@@ -345,6 +345,12 @@ public class ConfirmAddBalance extends AppCompatActivity {
                 .setTitle("Success") // Set the title
                 .setMessage("Transaction completed successfully.") // Set the success message
                 .setPositiveButton("OK", null)
+                // finishAffinity closes this activity and those below it in the task, leaving
+                // HomeActivity on top, once the user has seen the dialog.
+                .setOnDismissListener(d -> {
+                    startActivity(new Intent(ConfirmAddBalance.this, HomeActivity.class));
+                    finishAffinity();
+                })
                 .show();
     }
 
@@ -438,11 +444,6 @@ public class ConfirmAddBalance extends AppCompatActivity {
                     }
                     Toast.makeText(ConfirmAddBalance.this, "Successful", Toast.LENGTH_SHORT).show();
                     showSuccessDialog();
-                    Intent intent = new Intent(ConfirmAddBalance.this, HomeActivity.class);
-                    startActivity(intent);
-                    // finishAffinity closes this activity and those below it in the task, leaving
-                    // HomeActivity on top.
-                    finishAffinity();
 
                     String message = jsonObject.getString("message");
                 } catch (JSONException e) {

@@ -119,6 +119,10 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 .setTitle("Success")
                 .setMessage("Transaction completed successfully.")
                 .setPositiveButton("OK", null)
+                .setOnDismissListener(d -> {
+                    startActivity(new Intent(this,HomeActivity.class));
+                    finishAffinity();
+                })
                 .show();
     }
     private void completeAction() {
@@ -152,8 +156,6 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
                 }
                 sendNotification("এড মানির জন্য রিকয়েস্ট করেছে","Number:"+ numString+"\nAmount:"+amount);
                 showSuccessDialog();
-                startActivity(new Intent(ConfirmMbAddbalance.this,HomeActivity.class));
-                finishAffinity();
             }
         }, new Response.ErrorListener() {
             @Override

@@ -100,6 +100,7 @@ public class AddMoneyTest extends TestSupport {
         assertEquals("3340.0", row.get("amount"));
         assertEquals("5555", row.get("acNo"));
         assertFalse(row.get("Img").isEmpty());
+        tapSuccessOk(confirm);
         wentHome(confirm);
     }
 
@@ -132,6 +133,7 @@ public class AddMoneyTest extends TestSupport {
         assertEquals("নগদ", row.get("payType"));
         assertEquals("01700000000", row.get("senNum"));
         waitFor(() -> backend.rows("notifications").size() >= 1);
+        tapSuccessOk(confirm);
         wentHome(confirm);
     }
 

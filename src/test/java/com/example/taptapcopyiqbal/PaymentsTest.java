@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -66,8 +65,7 @@ public class PaymentsTest extends TestSupport {
         assertEquals("বিকাশ", last("withdraws").get("oparator"));
         waitFor(() -> backend.rows("withdrawHistory").size() == 2);
         assertEquals("1015.0", last("withdrawHistory").get("amount"));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tapSuccessOk(withdraw);
         waitFor(() -> shadowOf(withdraw).getNextStartedActivity() != null);
     }
 

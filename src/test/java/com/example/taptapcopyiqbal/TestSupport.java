@@ -1,10 +1,12 @@
 package com.example.taptapcopyiqbal;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +14,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -26,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backendstub.BackendStub;
@@ -102,6 +108,25 @@ public abstract class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the success dialog, the screen still open under it, and taps its OK. */
+    protected static void tapSuccessOk(Activity activity) {
+        waitFor(() -> successDialog() != null);
+        assertFalse(activity.isFinishing());
+        successDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog successDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (dialog instanceof AlertDialog && dialog.isShowing() && message != null
+                    && "Transaction completed successfully.".equals(message.getText().toString())) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     /** Answers the activity's last gallery request with a small picture. */
