@@ -38,7 +38,7 @@ public class ConfirmBankTransfer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_bank_transfer);
-        sharedPreferences=getSharedPreferences(R.string.app_name+"",0);
+        sharedPreferences=getSharedPreferences(R.string.app_name+"",MODE_PRIVATE);
 
         bankTitle=findViewById(R.id.bankTitle);
         edRecNumber=findViewById(R.id.edRecNumber);

@@ -54,7 +54,7 @@ public class ConfirmCryptoWallet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_crypto_wallet);
         handler = new Handler();
-        sharedPreferences=getSharedPreferences(R.string.app_name+"",0);
+        sharedPreferences=getSharedPreferences(R.string.app_name+"",MODE_PRIVATE);
         textViewTitle=findViewById(R.id.textViewTitle);
         bdtAmount=findViewById(R.id.bdtAmount);
         edamount=findViewById(R.id.edamount);

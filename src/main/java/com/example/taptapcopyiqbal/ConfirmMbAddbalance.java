@@ -38,7 +38,7 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_mb_addbalance);
 
-        sharedPreferences = getSharedPreferences(R.string.app_name + "", 0);
+        sharedPreferences = getSharedPreferences(R.string.app_name + "", MODE_PRIVATE);
 
         imageView = findViewById(R.id.imageView);
         numberText = findViewById(R.id.numberText);
