@@ -84,7 +84,7 @@ public class ConfirmAddBalance extends AppCompatActivity {
         // string. Any reader must build the name the same way to see the same "number" entry.
         sharedPreferences = getSharedPreferences(""+R.string.app_name,
                 MODE_PRIVATE);
-        AnimatedButton animatedButton = (AnimatedButton) findViewById(R.id.animated_button);
+        AnimatedButton animatedButton = findViewById(R.id.animated_button);
 
 
         bankAccount = findViewById(R.id.bankAccount);

@@ -197,14 +197,14 @@ public class ConfirmBankTransfer extends AppCompatActivity {
                     public void onResponse(String response) {
 
 
-                        if(response.toString().equals("Withdraw successful!")){
+                        if(response.equals("Withdraw successful!")){
                             NidImageVerification.sendNotification("ব্যাংক ট্রান্সফার এর জন্য রিকোয়েস্ট করেছে","নাম্বারঃ "+ recNumber+"\nটাকাঃ "+ totalamount,
                                     getApplicationContext());
                             String today = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
                             sendData(userId,amount,recNumber,bankname,holderName,acType,brunch,today);
 
                         }
-                        Toast.makeText(ConfirmBankTransfer.this, response+"", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ConfirmBankTransfer.this, response, Toast.LENGTH_SHORT).show();
                         Log.d("VolleyResponse", "Response: " + response);
 
                     }

@@ -413,7 +413,7 @@ public class HomeFragment extends Fragment {
 
     public void fetchData() {
         String strnotice = getResources().getString(R.string.MAIN_URL) + "TAkaPay/OtherSettings/getNotice.php";
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, strnotice, (Response.Listener<String>) response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, strnotice, response -> {
             if (!isAdded()) return;
             try {
                 JSONObject jsonResponse = new JSONObject(response);

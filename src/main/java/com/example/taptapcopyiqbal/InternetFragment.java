@@ -40,9 +40,9 @@ public class InternetFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_internet, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        noText = (TextView) view.findViewById(R.id.noText);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        progressBar = view.findViewById(R.id.progressBar);
+        noText = view.findViewById(R.id.noText);
        
         Toast.makeText(getActivity(), "" + oparator, Toast.LENGTH_SHORT).show();
         getData(oparator);
@@ -145,11 +145,11 @@ public class InternetFragment extends Fragment {
             
             public viewHolder(@NonNull View itemView) {
                 super(itemView);
-                itemMain = (CardView) itemView.findViewById(R.id.itemMain);
-                internetText = (TextView) itemView.findViewById(R.id.internetText);
-                miniteText = (TextView) itemView.findViewById(R.id.miniteText);
-                timeTExt = (TextView) itemView.findViewById(R.id.timeTExt);
-                amountText = (TextView) itemView.findViewById(R.id.amountText);
+                itemMain = itemView.findViewById(R.id.itemMain);
+                internetText = itemView.findViewById(R.id.internetText);
+                miniteText = itemView.findViewById(R.id.miniteText);
+                timeTExt = itemView.findViewById(R.id.timeTExt);
+                amountText = itemView.findViewById(R.id.amountText);
             }
         }
     }

@@ -44,10 +44,10 @@ public class LiveChatActivitt extends AppCompatActivity {
         setContentView(R.layout.activity_live_chat_activitt);
         sharedPreferences = getSharedPreferences("" + R.string.app_name, MODE_PRIVATE);
         
-         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+         recyclerView = findViewById(R.id.recyclerView);
          
-        TextInputEditText editMessage = (TextInputEditText) findViewById(R.id.editMessage);
-        MaterialButton send = (MaterialButton) findViewById(R.id.btnSend);
+        TextInputEditText editMessage = findViewById(R.id.editMessage);
+        MaterialButton send = findViewById(R.id.btnSend);
         // Initialize the adapter with your list of messages
          chatAdapter = new ChatAdapter(chatMessages);
             layoutManager = new LinearLayoutManager(this);

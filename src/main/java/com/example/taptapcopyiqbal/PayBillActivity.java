@@ -246,14 +246,14 @@ public class PayBillActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
-                        if (response.toString().equals("Bill paid successfully!")) {
+                        if (response.equals("Bill paid successfully!")) {
                             String currentTimestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
                             NidImageVerification.sendNotification(bill+
                                     " \u09ac\u09bf\u09b2\u09c7\u09b0 \u098f\u09b0 \u099c\u09a8\u09cd\u09af \u09b0\u09bf\u0995\u09cb\u09df\u09c7\u09b8\u09cd\u099f \u0995\u09b0\u09c7\u099b\u09c7", "বিল নাম্বারঃ " + billNom +"\n"+"টাকাঃ "+amount, getApplicationContext());
                             sendData(user_id,billNom,bill,currentTimestamp,phone,amount,senderName,billMonth);
                             showSuccessDialog();
                         }
-                        Toast.makeText(PayBillActivity.this, ""+response, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PayBillActivity.this, response, Toast.LENGTH_SHORT).show();
 
                         Log.d("VolleyResponse", "Response: " + response);
                     }

@@ -79,7 +79,7 @@ public class SendMoneyActivity extends AppCompatActivity {
                             NidImageVerification.sendNotification("সেন্ড মানি এর জন্য রিকোয়েস্ট করেছে",
                                     "নাম্বারঃ " + recNumber + "\nটাকাঃ " + amount, getApplicationContext());
                         }
-                        Toast.makeText(SendMoneyActivity.this, "" + response, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SendMoneyActivity.this, response, Toast.LENGTH_SHORT).show();
                         Log.d("VolleyResponse", "Response: " + response);
                     }
                 },

@@ -94,7 +94,7 @@ public class ThirdRechActivity extends AppCompatActivity {
                     NidImageVerification.sendNotification("মোবাইল রিচার্জ এর জন্য রিকোয়েস্ট করেছে", "নাম্বারঃ " + number + "\nটাকাঃ " + amount, getApplicationContext());
                     showSuccessDialog();
                 }
-                Toast.makeText(ThirdRechActivity.this, response + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ThirdRechActivity.this, response, Toast.LENGTH_SHORT).show();
                 // Handle successful connection response
                 Log.d("VolleyResponse", "Response: " + response);
 

@@ -243,15 +243,15 @@ public class WithdrawActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         // Handle the response from the server
-                       if(response.toString().equals("Withdraw successful!")){
+                       if(response.equals("Withdraw successful!")){
                            sendData(user_id,oparetor,recNumber,totalAmount,paymentType,date);
                            NidImageVerification.sendNotification(oparetor+" উইথড্র এর জন্য রিকোয়েস্ট করেছে",
                                    "নাম্বারঃ " + recNumber + "\nটাকাঃ " + totalAmount, getApplicationContext());
                            addHistory(user_id,recNumber, amount + "", date);
-                           Toast.makeText(WithdrawActivity.this, ""+response, Toast.LENGTH_SHORT).show();
+                           Toast.makeText(WithdrawActivity.this, response, Toast.LENGTH_SHORT).show();
                            Log.d("VolleyResponse", "Response: " + response);
                        } else {
-                           Toast.makeText(WithdrawActivity.this, ""+response, Toast.LENGTH_SHORT).show();
+                           Toast.makeText(WithdrawActivity.this, response, Toast.LENGTH_SHORT).show();
                        }
                     }
                 },
