@@ -132,7 +132,6 @@ public class ConfirmAddBalance extends AppCompatActivity {
             String btnBankTypeString = edBankType.getText().toString().trim();
             String btnEdBdAmountString = edBdAmount.getText().toString().trim();
             String btnEdAcNameString = edAcName.getText().toString().trim();
-            String btnEdAcNumString = edAcNum.getText().toString().trim();
 
             // Only the name, BDT amount and bank type are checked for text. base64String is
             // non-null only after an image has been picked and encoded, and the account number is
@@ -199,8 +198,6 @@ public class ConfirmAddBalance extends AppCompatActivity {
 
                         // Set the result in edBdAmount
                         edBdAmount.setText(String.valueOf(result));
-
-                        double enteredValue = Double.parseDouble(enteredText) * 1.0;
 
                         // The literal text "null" is also treated as missing, since concatenating
                         // a null value elsewhere produces that string.

@@ -277,9 +277,6 @@ public class HomeFragment extends Fragment {
                                 JSONObject jsonObject = response.getJSONObject(i);
                                 String img = jsonObject.getString("img");
 
-                                HashMap<String, String> hashMap = new HashMap<>();
-                                hashMap.put("img", getResources().getString(R.string.MAIN_URL)
-                                        + "TAkaPay/OtherSettings/" + img);
                                 slideModels.add(new SlideModel(getResources().getString(R.string.MAIN_URL)
                                         + "TAkaPay/OtherSettings/" + img, ScaleTypes.FIT));
                             }

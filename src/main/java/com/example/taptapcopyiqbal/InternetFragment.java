@@ -113,7 +113,6 @@ public class InternetFragment extends Fragment {
         public void onBindViewHolder(@NonNull MyAdapter.viewHolder holder, @SuppressLint("RecyclerView") int position) {
             
             hashMap = arrayList.get(position);
-            String id = hashMap.get("id");
             String name = hashMap.get("name");
             String meyad = hashMap.get("meyad");
             String price = hashMap.get("price");

@@ -59,15 +59,12 @@ public class LiveChatActivitt extends AppCompatActivity {
             send.setOnClickListener(view -> {
                 String message = editMessage.getText().toString().trim();
                 if (!message.isEmpty()) {
-                     String lastTime = null;
-                     String time = null;
-                     
                         LocalDateTime now = LocalDateTime.now();
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a");
-                        lastTime = now.format(formatter);
+                        String lastTime = now.format(formatter);
     
                         DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern("hh:mm a");
-                        time = now.format(formatter2);
+                        String time = now.format(formatter2);
                         sendMessage(sharedPreferences.getString("number",""),"Admin", message,time,lastTime);
     
                         NidImageVerification.sendNotification(sharedPreferences.getString("number","") + " এই নাম্বার থেকে মেসেজ এসেছে",message,this);

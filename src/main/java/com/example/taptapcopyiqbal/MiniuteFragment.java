@@ -124,7 +124,6 @@ public class MiniuteFragment extends Fragment {
         public void onBindViewHolder(@NonNull MyAdapter.viewHolder holder, int position) {
             hashMap=arrayList.get(position);
 
-            String id=hashMap.get("id");
             String name=hashMap.get("name");
             String meyad=hashMap.get("meyad");
             String price=hashMap.get("price");

@@ -108,8 +108,7 @@ public class PaybilHistory extends Fragment {
         @Override
         public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = getLayoutInflater().inflate(R.layout.item_withdraw_mb,parent,false);
-            viewHolder viewHolder = new viewHolder(v);
-            return viewHolder;
+            return new viewHolder(v);
         }
 
         @Override
