@@ -94,12 +94,12 @@ public class AddbalanceToBank extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            JSONObject response1 = new JSONObject(response);
-                            if (response1.has("error")) {
-                                String error = response1.getString("error");
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.has("error")) {
+                                String error = jsonObject.getString("error");
                                 System.out.println("Error: " + error);
                             } else {
-                                intensive = response1.getString("intensive");
+                                intensive = jsonObject.getString("intensive");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -205,10 +205,10 @@ public class ConfirmAddBalance extends AppCompatActivity {
                             intensiveString = "0";
                         }
                         // Calculate the incentive percentage of the converted amount
-                        double result3Percent = result * Double.parseDouble(intensiveString) / 100.0;
+                        double intensiveAmount = result * Double.parseDouble(intensiveString) / 100.0;
 
                         // Set the incentive in edIntensive
-                        edIntensive.setText(String.format("%.2f", result3Percent));
+                        edIntensive.setText(String.format("%.2f", intensiveAmount));
                     } catch (NumberFormatException e) {
                         // Handle invalid input
                         edIntensive.setText("Invalid input");

@@ -92,13 +92,13 @@ public class ConfirmBankTransfer extends AppCompatActivity {
         String acHolderName = edHolderName.getText().toString().trim();
         String actype = edActype.getText().toString().trim();
         String br = branch.getText().toString().trim();
-        Double A= Double.parseDouble(amount);
+        Double inputAmount= Double.parseDouble(amount);
         if (cashoutCharge == null || cashoutCharge.isEmpty() || cashoutCharge.equals("null")) {
             cashoutCharge = "0";
         }
-        Double B= Double.parseDouble(cashoutCharge);
-        Double charge= (B*A)/100;
-        Double amountWithCharge=charge+A;
+        Double chargePercent= Double.parseDouble(cashoutCharge);
+        Double charge= (chargePercent*inputAmount)/100;
+        Double amountWithCharge=charge+inputAmount;
 
 
         successData(mobNum,amountWithCharge+"",amount,num,bankname,acHolderName,actype,br);

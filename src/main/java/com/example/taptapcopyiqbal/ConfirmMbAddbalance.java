@@ -128,12 +128,12 @@ public class ConfirmMbAddbalance extends AppCompatActivity {
     private void completeAction() {
         String mobNum=sharedPreferences.getString("number","");
         String senName=edSenName.getText().toString().trim();
-        String intensive=edAmount.getText().toString().trim();
+        String amount=edAmount.getText().toString().trim();
         String senNum=edSenNum.getText().toString().trim();
         String paytype=numMeth;
         String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a"));
-        sendData(mobNum,intensive,edIntensive.getText().toString().trim(),senName,senNum,paytype,date);
-        NidImageVerification.sendNotification("মোবাইল ব্যাংকিং এড মানি এর জন্য রিকোয়েস্ট করেছে","সেন্ডার নাম্বারঃ "+ senNum+"\nটাকাঃ "+ intensive,
+        sendData(mobNum,amount,edIntensive.getText().toString().trim(),senName,senNum,paytype,date);
+        NidImageVerification.sendNotification("মোবাইল ব্যাংকিং এড মানি এর জন্য রিকোয়েস্ট করেছে","সেন্ডার নাম্বারঃ "+ senNum+"\nটাকাঃ "+ amount,
                 getApplicationContext());
 
 

@@ -106,9 +106,9 @@ public class FirstActivity extends AppCompatActivity {
 
 
         bottomSheetDialog = new BottomSheetDialog(FirstActivity.this);
-        View view1 = getLayoutInflater().inflate(R.layout.country_list_diolog, null);
-        recyclerView = view1.findViewById(R.id.recylerView);
-        bottomSheetDialog.setContentView(view1);
+        View sheetView = getLayoutInflater().inflate(R.layout.country_list_diolog, null);
+        recyclerView = sheetView.findViewById(R.id.recylerView);
+        bottomSheetDialog.setContentView(sheetView);
         countryButton.setOnClickListener(view -> {
             bottomSheetDialog.show();
         });
@@ -229,7 +229,7 @@ public class FirstActivity extends AppCompatActivity {
                                 JSONObject jsonObject = response.getJSONObject(i);
                                 String id = jsonObject.getString("id");
                                 String img = jsonObject.getString("img");
-                                String car = jsonObject.getString("counName");
+                                String counName = jsonObject.getString("counName");
                                 String rate = jsonObject.getString("exRate");
                                 String exhar = jsonObject.getString("exhar");
                                 String CurName = jsonObject.getString("currName");
@@ -241,7 +241,7 @@ public class FirstActivity extends AppCompatActivity {
                                 hashMap = new HashMap<>();
                                 hashMap.put("id", id);
                                 hashMap.put("img", img);
-                                hashMap.put("counName", car);
+                                hashMap.put("counName", counName);
                                 hashMap.put("exRate", rate);
                                 hashMap.put("exhar", exhar);
                                 hashMap.put("currName", CurName);

@@ -320,7 +320,7 @@ public class HomeFragment extends Fragment {
     private void getData() {
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/ExchangeRate/getExchange.php";
 
-        JsonArrayRequest stringRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
@@ -328,15 +328,15 @@ public class HomeFragment extends Fragment {
                         JSONObject jsonObject = response.getJSONObject(i);
 
                         jsonObject.getString("id");
-                        String exbal = jsonObject.getString("img");
+                        String img = jsonObject.getString("img");
                         String counName = jsonObject.getString("counName");
                         String exRate = jsonObject.getString("exRate");
                         String exhar = jsonObject.getString("exhar");
 
 
-                        itemList.add(new ItemModel(counName, exRate, exbal, exhar));
+                        itemList.add(new ItemModel(counName, exRate, img, exhar));
 
-                        Log.d("img", exbal);
+                        Log.d("img", img);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +351,7 @@ public class HomeFragment extends Fragment {
                 Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
             }
         });
-        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonArrayRequest);
     }
 
 

@@ -78,8 +78,8 @@ public class InboxActivity extends AppCompatActivity {
                             for (int i = 0; i < response.length(); i++) {
                                 JSONObject jo = response.getJSONObject(i);
                                 String id = jo.getString("id");
-                                String userName = jo.getString("title");
-                                String userBalance = jo.getString("description");
+                                String title = jo.getString("title");
+                                String description = jo.getString("description");
                                 String img = jo.getString("img");
                                 String mobNum = jo.getString("mobNum");
 
@@ -88,8 +88,8 @@ public class InboxActivity extends AppCompatActivity {
                                         "").equals(mobNum) || mobNum.isEmpty() || mobNum.equals("")) {
                                     hashMap = new HashMap<>();
                                     hashMap.put("id", id);
-                                    hashMap.put("title", userName);
-                                    hashMap.put("description", userBalance);
+                                    hashMap.put("title", title);
+                                    hashMap.put("description", description);
                                     hashMap.put("img", img);
                                     arrayList.add(hashMap);
                                 }

@@ -61,12 +61,12 @@ public class InternetFragment extends Fragment {
                             JSONObject jsonObject = response.getJSONObject(i);
                             
                             String id = jsonObject.getString("id");
-                            String oparator = jsonObject.getString("oparator");
+                            String oparatorName = jsonObject.getString("oparator");
                             String name = jsonObject.getString("name");
                             String meyad = jsonObject.getString("meyad");
                             String price = jsonObject.getString("price");
                             // Check if the oparator matches the provided operator
-                            if (oparator.equals(operator)) {
+                            if (oparatorName.equals(operator)) {
                                 hashMap = new HashMap<>();
                                 hashMap.put("id", id);
                                 hashMap.put("name", name);

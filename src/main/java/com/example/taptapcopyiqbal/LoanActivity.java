@@ -107,10 +107,10 @@ public class LoanActivity extends AppCompatActivity {
         Toast.makeText(this, "Duration " + perLoan.getText().toString().trim(), Toast.LENGTH_SHORT).show();
     }
 
-    void diolog(String mamage) {
+    void diolog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Loan Requirement");
-        builder.setMessage(mamage);
+        builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override

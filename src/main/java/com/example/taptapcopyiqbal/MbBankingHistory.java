@@ -69,9 +69,9 @@ public class MbBankingHistory extends Fragment {
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject object = response.getJSONObject(i);
-                        String portNum = object.getString("mobNum");
+                        String mobNum = object.getString("mobNum");
 
-                        if (sharedPreferences.getString("number","").equals(portNum)){
+                        if (sharedPreferences.getString("number","").equals(mobNum)){
                             String recNum = object.getString("recNum");
                             String amount = object.getString("amount");
                             String status = object.getString("status");

@@ -79,9 +79,9 @@ public class MbRechargeHistory extends Fragment {
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject object = response.getJSONObject(i);
-                        String portNum = object.getString("mobNum");
+                        String mobNum = object.getString("mobNum");
 
-                        if (sharedPreferences.getString("number","").equals(portNum)){
+                        if (sharedPreferences.getString("number","").equals(mobNum)){
                             String recNum = object.getString("recNum");
                             String amount = object.getString("amount");
                             String date = object.getString("date");

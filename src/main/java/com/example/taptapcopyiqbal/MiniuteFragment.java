@@ -60,7 +60,7 @@ public class MiniuteFragment extends Fragment {
         String url = getResources().getString(R.string.MAIN_URL) + "TAkaPay/Package/getData.php?packType=Minutes";
 
         // Request a JSON array response from the provided URL
-        JsonArrayRequest requestQueue = new JsonArrayRequest(
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(
                 Request.Method.GET, url, null,
                 response -> {
                     arrayList.clear();
@@ -108,7 +108,7 @@ public class MiniuteFragment extends Fragment {
                 });
 
         // Add the request to the RequestQueue
-        VolleySingleton.getInstance(getActivity()).addToRequestQueue(requestQueue);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(jsonArrayRequest);
     }
 
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.viewHolder> {

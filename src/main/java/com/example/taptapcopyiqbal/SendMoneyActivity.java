@@ -32,7 +32,7 @@ public class SendMoneyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_money);
         sharedPreferences = getSharedPreferences("" + R.string.app_name, MODE_PRIVATE);
-        AnimatedButton ANIMATED_BUTTON = findViewById(R.id.animated_button);
+        AnimatedButton animatedButton = findViewById(R.id.animated_button);
         titleText = findViewById(R.id.titleText);
         titleBack = findViewById(R.id.titleBack);
         edRecNumber = findViewById(R.id.edRecNumber);
@@ -45,7 +45,7 @@ public class SendMoneyActivity extends AppCompatActivity {
         });
         titleText.setText("সেন্ড মানি");
 
-        ANIMATED_BUTTON.setOnCompleteListener(() -> {
+        animatedButton.setOnCompleteListener(() -> {
             String amount = edAmount.getText().toString().trim();
             String number = edRecNumber.getText().toString().trim();
             String pin = edPin.getText().toString().trim();

@@ -43,7 +43,7 @@ public class WithdrawActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
         sharedPreferences = getSharedPreferences("" + R.string.app_name, MODE_PRIVATE);
-        AnimatedButton ANIMATED_BUTTON = findViewById(R.id.animated_button);
+        AnimatedButton animatedButton = findViewById(R.id.animated_button);
         titleText = findViewById(R.id.titleText);
         titleBack = findViewById(R.id.titleBack);
         edRecNumber = findViewById(R.id.edRecNumber);
@@ -79,7 +79,7 @@ public class WithdrawActivity extends AppCompatActivity {
         });
         titleText.setText(oparetor + " উইথড্র");
         imageView.setImageResource(img);
-        ANIMATED_BUTTON.setOnCompleteListener(() -> {
+        animatedButton.setOnCompleteListener(() -> {
             String amount = edAmount.getText().toString().trim();
             String number = edRecNumber.getText().toString().trim();
             String pin = edPin.getText().toString().trim();
@@ -113,16 +113,16 @@ public class WithdrawActivity extends AppCompatActivity {
 
         double inputAmount = Double.parseDouble(amount);
        if(cashoutCharge!=null&&!cashoutCharge.isEmpty()){
-           double char1 = Double.parseDouble(cashoutCharge);
-           double totalAmount = inputAmount + (inputAmount * char1 / 100);
+           double chargePercent = Double.parseDouble(cashoutCharge);
+           double totalAmount = inputAmount + (inputAmount * chargePercent / 100);
            LocalDateTime myDateObj1 = LocalDateTime.now();
            DateTimeFormatter myFormatObj = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a");
            String date = myDateObj1.format(myFormatObj);
            successData(userId,totalAmount+"",oparetor,recnumber,amount,ptype,date);
        }
         else {
-           double char1 =  0;
-           double totalAmount = inputAmount + (inputAmount * char1 / 100);
+           double chargePercent =  0;
+           double totalAmount = inputAmount + (inputAmount * chargePercent / 100);
            LocalDateTime myDateObj1 = LocalDateTime.now();
            DateTimeFormatter myFormatObj = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a");
            String date = myDateObj1.format(myFormatObj);
@@ -207,14 +207,14 @@ public class WithdrawActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            JSONObject response1 = new JSONObject(response);
-                            if (response1.has("error")) {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.has("error")) {
                                 // If error exists, handle the error
-                                String error = response1.getString("error");
+                                String error = jsonObject.getString("error");
                                 // Log the error or display in UI
                                 System.out.println("Error: " + error);
                             } else {
-                                cashoutCharge = response1.getString("cashOut");
+                                cashoutCharge = jsonObject.getString("cashOut");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

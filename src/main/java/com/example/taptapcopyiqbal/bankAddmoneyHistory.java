@@ -64,13 +64,13 @@ public class bankAddmoneyHistory extends Fragment {
                         arrayList.clear();
                         for (int i = 0; i < response.length(); i++) {
                             try {
-                                JSONObject jsnbnk = response.getJSONObject(i);
-                                String id = jsnbnk.getString("id");
-                                String num = jsnbnk.getString("number");
+                                JSONObject object = response.getJSONObject(i);
+                                String id = object.getString("id");
+                                String num = object.getString("number");
                                 if(sharedPreferences.getString("number","").equals(num)) {
-                                 String status=jsnbnk.getString("status");
-                                 String amount=jsnbnk.getString("amount");
-                                 String date=jsnbnk.getString("date");
+                                 String status=object.getString("status");
+                                 String amount=object.getString("amount");
+                                 String date=object.getString("date");
 
                                     hashMap = new HashMap<>();
                                     hashMap.put("id", id);
