@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11, 12, 13: add money by bank, mobile banking and crypto; and the hold-to-confirm button. */
+/** Add money by bank, mobile banking and crypto; and the hold-to-confirm button. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyTest extends TestSupport {
     private static final String USER = "01712345678";

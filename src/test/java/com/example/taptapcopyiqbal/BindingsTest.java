@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: every databinding class inflates its layout and finds all the views it binds. */
+/** Every databinding class inflates its layout and finds all the views it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 18: HistoryActivity's eight tabs each show this number's rows with their status. */
+/** HistoryActivity's eight tabs each show this number's rows with their status. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends TestSupport {
     private static final String OTHER = "01898765432";

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 8, 10, 14, 15: the money screens opened from the home screen's buttons. */
+/** The money screens opened from the home screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest extends TestSupport {
     private static final String USER = "01712345678";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: recharge from the home screen, by amount and by a package. */
+/** Recharge from the home screen, by amount and by a package. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends TestSupport {
 

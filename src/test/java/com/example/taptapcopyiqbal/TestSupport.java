@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import backendstub.BackendStub;
 
 /**
- * What the job tests share: a fresh backend stand-in (stubs/backend) per test, the host's parts that
+ * What the tests share: a fresh backend stand-in (stubs/backend) per test, the host's parts that
  * Robolectric leaves out (Picasso's provider, media info for MediaPlayer), and waiting for Volley's
  * answers, which arrive on the main looper.
  */

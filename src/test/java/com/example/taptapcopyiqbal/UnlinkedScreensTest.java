@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the screens no flow opens: RechargeActivity, VerificationImageActivity, MobileBankingAddmoney. */
+/** The screens no flow opens: RechargeActivity, VerificationImageActivity, MobileBankingAddmoney. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlinkedScreensTest extends TestSupport {
 

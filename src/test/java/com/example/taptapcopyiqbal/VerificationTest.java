@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: VerificationCatagory -> NID (two pictures) or passport (one) -> stored, pending -> Home. */
+/** VerificationCatagory -> NID (two pictures) or passport (one) -> stored, pending -> Home. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest extends TestSupport {
     private static final String USER = "01898765432";
